@@ -9,22 +9,25 @@ import org.w3._2011._03.ws_tra.PutConfiguration;
 
 public class IDWSClient implements ClientStateClient {
 
+    private final ClientStatePortType clientStatePortType;
+
     /**
-     * The port argument is accepted and not kept.
+     * The port is kept as given; it adds no interceptor of its own.
      */
     public IDWSClient(ClientStatePortType clientStatePortType) {
+        this.clientStatePortType = clientStatePortType;
     }
 
     /**
-     * Returns null without contacting the service; callers must handle a null response.
+     * Forwards unchanged to the port's 2020-12 operation.
      */
     @Override
     public ClientStateListResponse getAllConfigurationsByPersonTopicAndClient(GetAllConfigurationsByPersonTopicAndClient requestParam) {
-        return null;
+        return clientStatePortType.getAllConfigurationsByPersonTopicAndClient202012(requestParam);
     }
 
     @Override
     public ClientStateResponse putConfiguration(PutConfiguration putConfiguration) {
-        return null;
+        return clientStatePortType.putConfiguration202012(putConfiguration);
     }
 }
