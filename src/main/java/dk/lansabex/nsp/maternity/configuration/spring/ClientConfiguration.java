@@ -24,18 +24,17 @@ import org.springframework.context.annotation.Import;
 public class ClientConfiguration {
 
     @Bean
-    public ClientStatePortType getMaternityPortType(AppConfiguration apiConfiguration) {
-        String wsdl = "wsdl/configuration_service_2020_12.wsdl";
+    public ClientStatePortType getMaternityPortType(AppConfiguration appConfiguration) {
         // The WSDL is loaded from the classpath relative to this class's package, so the file must
         // sit beside it.
-        ClientStateService maternityService = new ClientStateService(
+        ClientStateService clientStateService = new ClientStateService(
                 getClass().getResource("wsdl/configuration_service_2020_12.wsdl"));
-        ClientStatePortType clientStatePort = maternityService.getClientStateConfigurationPort();
+        ClientStatePortType clientStatePort = clientStateService.getClientStateConfigurationPort();
 
         // The endpoint address from AppConfiguration overrides the one declared in the WSDL; all
         // beans below share this single port instance.
         BindingProvider bp = (BindingProvider) clientStatePort;
-        bp.getRequestContext().put(BindingProvider.ENDPOINT_ADDRESS_PROPERTY, apiConfiguration.getClientStateServiceUrl());
+        bp.getRequestContext().put(BindingProvider.ENDPOINT_ADDRESS_PROPERTY, appConfiguration.getClientStateServiceUrl());
 
         return clientStatePort;
     }
